@@ -33,6 +33,11 @@ public class Tippspiel implements KeyListener
         
         spiele();
     }
+
+    public static void main(String[] args)
+    {
+        new Tippspiel();
+    }
     
     public void spiele()
     {
