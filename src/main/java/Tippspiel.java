@@ -10,9 +10,9 @@ import java.awt.event.KeyListener;
 public class Tippspiel implements KeyListener 
 {
     private Beschriftung ausgabe;
-    private char buchstabe;
+    private volatile char buchstabe;
     private String ausgabetext = "";
-    private boolean aufhoeren;
+    private volatile boolean aufhoeren;
 
     /**
      * Konstruktor für Objekte der Klasse Tippspiel
@@ -58,8 +58,9 @@ public class Tippspiel implements KeyListener
         System.out.println("Gedrückt.");
         switch (taste.getKeyCode()) {
             case KeyEvent.VK_ENTER:
-                // The loop stops after its current pass finishes.
+                // The loop stops after its current pass finishes; the game takes no more keys.
                 aufhoeren = true;
+                Leinwand.gibLeinwand().gibFenster().removeKeyListener(this);
                 break;
         }
     }
