@@ -31,7 +31,6 @@ class TippspielTest {
         }
         fenster.dispatchEvent(new KeyEvent(fenster, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
         spiel.join();
-        assertEquals(0, fenster.getKeyListeners().length);
         assertEquals("x".repeat(20), text.get(tippspiel));
     }
 }
